@@ -9,7 +9,7 @@ import org.junit.Test;
 public class MgwVersionTest {
 	// starts main as users do, returns output then exit code
 	private static String run(String... args) throws Exception {
-		List<String> cmd = new ArrayList<String>(Arrays.asList("java", "-cp",
+		List<String> cmd = new ArrayList<String>(Arrays.asList(System.getProperty("java.home") + "/bin/java", "-cp",
 			System.getProperty("java.class.path"), "oracle.mgw.common.MgwVersion"));
 		cmd.addAll(Arrays.asList(args));
 		Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
